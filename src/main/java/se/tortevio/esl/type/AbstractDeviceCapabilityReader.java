@@ -24,4 +24,18 @@ public abstract class AbstractDeviceCapabilityReader implements DeviceCapability
 		return getDeviceCapabilities(typeId).getDefaultDriver();
 	}
 
+	/**
+	 * This reader knows no hardware revision for a barcode, so it passes none and
+	 * DeviceCapabilities.getDriver answers with the default driver.
+	 */
+	@Override
+	public EslDriverType getExtendedDriver(ValidESLBarcode barcode) {
+		return getDeviceCapabilities(barcode).getDriver(null);
+	}
+
+	@Override
+	public boolean hasFeature(EslFeature eslFeature, ValidESLBarcode barcode) {
+		return getExtendedDriver(barcode).hasFeature(eslFeature, barcode);
+	}
+
 }

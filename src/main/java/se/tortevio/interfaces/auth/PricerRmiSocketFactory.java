@@ -7,12 +7,16 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.rmi.server.RMIServerSocketFactory;
 import java.rmi.server.RMISocketFactory;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 import java.util.HashSet;
 import java.util.Set;
 
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 import javax.net.SocketFactory;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -30,6 +34,7 @@ import org.apache.logging.log4j.Logger;
  */
 public class PricerRmiSocketFactory extends RMISocketFactory {
 	private static final Logger log = LogManager.getLogger(PricerRmiSocketFactory.class);
+	private static final String KEYSTORE_PASSWORD = "<keystore-password>";
 
 	private RMIServerSocketFactory sslServerSocketFactory;
 	private Set<Integer> protectedPorts = new HashSet<>();
@@ -44,7 +49,7 @@ public class PricerRmiSocketFactory extends RMISocketFactory {
 		}
 		try {
 			SSLContext serverSslContext = null;
-			char[] password = "<keystore-password>".toCharArray();
+			char[] password = KEYSTORE_PASSWORD.toCharArray();
 			KeyStore ks = KeyStore.getInstance("JKS");
 			// if no keystore, use defaults and do not configure https
 			if (keystoreFile != null && keystoreFile.exists()) {
@@ -98,6 +103,20 @@ public class PricerRmiSocketFactory extends RMISocketFactory {
 			return sslServerSocketFactory.createServerSocket(port);
 		} else {
 			return new ServerSocket(port);
+		}
+	}
+
+	/**
+	 * The answer a client must give to a connection challenge: the HMAC-SHA256 of the challenge,
+	 * keyed with the keystore password.
+	 */
+	public byte[] getHash(byte[] challenge) {
+		try {
+			Mac mac = Mac.getInstance("HmacSHA256");
+			mac.init(new SecretKeySpec(KEYSTORE_PASSWORD.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+			return mac.doFinal(challenge);
+		} catch (GeneralSecurityException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 

@@ -43,7 +43,7 @@ import se.tortevio.serverapi.exception.DatabaseIssueException;
 import se.tortevio.serverapi.exception.RuleConversionSetupViolation;
 import se.tortevio.serverapi.exception.TimeoutException;
 import se.tortevio.serverapi.exception.UpdateInProgress;
-import se.tortevio.serverapi.print.PrintBatch;
+import se.tortevio.serverapi.print.PrintBatchDetails;
 
 /**
  * This API is intended for configuring the system. It is intended for project deployments by support engineers.
@@ -417,7 +417,7 @@ public interface PricerConfigurationAPI extends Remote {
      * is forwarded as given. Unlike most configuration calls here, this one declares neither
      * UpdateInProgress nor DatabaseIssueException.
      */
-    int printStickers(PrintBatch batch, boolean paid) throws RemoteException;
+    int printStickers(PrintBatchDetails batch, boolean paid) throws RemoteException;
 
     /**
      * Returns the global parameters as a list. Compare getSystemParameters below, which returns a
