@@ -1,6 +1,7 @@
 package se.tortevio.pricerlabel.driver;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonSubTypes.Type;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
@@ -59,6 +60,7 @@ public abstract class DeviceField implements Serializable {
 		this.anTimeOrder = new int[][] { { timeOrder } };
 	}
 
+	@JsonProperty("timeOrder")
 	public void setTimeOrder(int[][] timeOrder) {
 		this.anTimeOrder = timeOrder;
 	}

@@ -1,5 +1,7 @@
 package se.tortevio.pricerlabel.driver;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,8 +12,10 @@ import se.tortevio.esl.driver.SegmentFont;
 public abstract class DeviceFileImpl implements DeviceFile {
 
 	/**
-	 * Keyed by field name, so a later field with the same name replaces an earlier one.
+	 * Keyed by field name, so a later field with the same name replaces an earlier one. Filled
+	 * through addField only, so JSON binding leaves it out.
 	 */
+	@JsonIgnore
 	protected Map<SegmentFieldName, DeviceField> allDeviceFields = new HashMap<SegmentFieldName, DeviceField>();
 	private final int segments;
 	private Map<String, SegmentFont> fonts;
