@@ -26,10 +26,12 @@ public class GeoStorePosition implements Serializable {
         return result;
     }
 
-    public boolean equals(GeoStorePosition obj) {
-        if (!(obj instanceof GeoStorePosition)) {
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof GeoStorePosition)) {
             return false;
         }
+        GeoStorePosition obj = (GeoStorePosition) o;
 
         if (obj == this) {
             return true;
