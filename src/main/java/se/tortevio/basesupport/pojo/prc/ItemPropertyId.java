@@ -39,12 +39,12 @@ public class ItemPropertyId extends ItemPropertyName implements Serializable {
 		}
 		
 		public static ItemPropertySourceType getFromValue(int value){
-		  // LINK (4) is not matched here, so getFromValue(4) returns null, as does any value
-		  // outside 0 to 3.
+		  // Any value outside 0 to 4 returns null.
 		  if(value==NONE.getValue()) return NONE;
 		  if(value==ITEM.getValue()) return ITEM;
 		  if(value==LABEL.getValue()) return LABEL;
       if(value==SIC.getValue()) return SIC;
+      if(value==LINK.getValue()) return LINK;
 		  return null;
 		}
 	}
