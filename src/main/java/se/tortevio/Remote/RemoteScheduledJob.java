@@ -3,8 +3,12 @@ package se.tortevio.Remote;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -34,6 +38,8 @@ public class RemoteScheduledJob implements Serializable {
    * that field to choose the class. A new kind needs an enum value, a serialize method and a case
    * in deserialize.
    */
+  @JsonSerialize(using = Frequency.Serializer.class)
+  @JsonDeserialize(using = Frequency.Deserializer.class)
   public interface Frequency extends Serializable {
     public enum FrequencyType {
       ONCE,
@@ -79,6 +85,22 @@ public class RemoteScheduledJob implements Serializable {
         return new FrequencyMonthly(daysInMonth);
       default:
         throw new IOException("Unknown frequency type " + frequencyType);
+      }
+    }
+
+    /** Hands Jackson to each kind's own serialize. */
+    class Serializer extends JsonSerializer<Frequency> {
+      @Override
+      public void serialize(Frequency value, JsonGenerator gen, SerializerProvider provider) throws IOException {
+        value.serialize(gen, provider);
+      }
+    }
+
+    /** Hands Jackson to deserialize above. */
+    class Deserializer extends JsonDeserializer<Frequency> {
+      @Override
+      public Frequency deserialize(JsonParser parser, DeserializationContext context) throws IOException {
+        return Frequency.deserialize(parser, context);
       }
     }
   }

@@ -51,11 +51,10 @@ public enum ESLSubset {
 
     /**
      * Example for FAILED with includeIRKey false and orderBy false: "PL.PLID = L.LINPLIDREF AND
-     * PL.PLSTATE = 6 AND L.LINITEMIDREF <> -1 ORDER BY PL.PLBARCODE". ORDER BY is added only when
-     * orderBy is false.
+     * PL.PLSTATE = 6 AND L.LINITEMIDREF <> -1". ORDER BY is added only when orderBy is true.
      */
     public String getWhere(boolean includeIRKey, boolean orderBy) {
-        return wherePart + (includeIRKey ? "" : NOT_IR_KEYS) + (orderBy? "" : ORDER_BY);
+        return wherePart + (includeIRKey ? "" : NOT_IR_KEYS) + (orderBy ? ORDER_BY : "");
     }
 
     private final String SELECT_NOF_PART_DEFAULT = "COUNT(DISTINCT PL.PLID)";
