@@ -39,7 +39,7 @@ class ValidESLBarcodeTest {
     }
 
     @Test
-    void invalidBarcodesAreRefused() {
+    void invalidBarcodesAreRefused() throws Exception {
         assertThrows(InvalidBarcodeException.class, () -> new ValidESLBarcode("A4012100004212340")); // checksum
         assertThrows(InvalidBarcodeException.class, () -> new ValidESLBarcode("B4652100004212340")); // unit 65
         assertThrows(InvalidBarcodeException.class, () -> new ValidESLBarcode("A4012540004212347")); // week 54
@@ -48,5 +48,8 @@ class ValidESLBarcodeTest {
         assertFalse(ValidESLBarcode.isValidPLBarcode("A4012100004212340"));
         assertTrue(ValidESLBarcode.isValidPLBarcode("A4012100004212349"));
         assertThrows(PricerRuntimeException.class, () -> ValidESLBarcode.createFromSafeSource("X"));
+        assertTrue(ESLBarcode.isNullOrEmpty(new ESLBarcode()));
+        assertTrue(ESLBarcode.isNullOrEmpty(null));
+        assertEquals(1234, new ValidESLBarcode(new ESLBarcode("A4012100004212349")).getPLTypeId());
     }
 }
