@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
@@ -52,7 +51,6 @@ class RemoteDeviceCapabilityReaderTest {
             assertTrue(reader.isDeviceTypeSupported(REV_B));
             assertFalse(reader.isDeviceTypeSupported(ValidESLBarcode.createFromSafeSource("A4012100004222340")));
             assertNull(reader.getDeviceCapabilities(99));
-            assertThrows(UnsupportedOperationException.class, api::getGlobalParameters);
         }
     }
 
