@@ -31,7 +31,7 @@ public abstract class PricerThreadPoolUsage {
         /**
          * Retries until the pool accepts the worker, sleeping PREVENT_INSANE_LOOPING ms between
          * tries, so the caller blocks while threads and queue are full. An interrupt during the
-         * sleep is logged and the retries continue.
+         * sleep is logged and ends the retries, with the thread's interrupt status kept.
          */
         protected void executeWorker(Runnable worker) {
 
@@ -47,7 +47,9 @@ public abstract class PricerThreadPoolUsage {
                         log.trace("T43988 : {} pool : RejectedExecutionException (all threads are busy and queue full)", workerName);
                         Thread.sleep(PREVENT_INSANE_LOOPING);
                     } catch (InterruptedException e1) {
-                        log.error("E43987 : Sleep got interrupted!", e);
+                        log.error("E43987 : Sleep got interrupted!", e1);
+                        Thread.currentThread().interrupt();
+                        return;
                     }
 
                 }

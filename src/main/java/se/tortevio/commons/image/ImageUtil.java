@@ -349,7 +349,9 @@ public final class ImageUtil
             int xOff = (rotatedBufferedImage.getWidth() - bufferedImage.getWidth()) / 2;
             int yOff = (rotatedBufferedImage.getHeight() - bufferedImage.getHeight()) / 2;
 
-            g2d.setComposite(AlphaComposite.Src);
+            // Without transparency the source is drawn over the filled background, so its
+            // transparent pixels show the background.
+            g2d.setComposite(transparency ? AlphaComposite.Src : AlphaComposite.SrcOver);
             g2d.drawImage(bufferedImage, xOff, yOff, null);
             g2d.dispose();
         } catch (Exception e)

@@ -57,7 +57,8 @@ public class ConversionUtil {
 
   /**
    * Reverses convertString. It takes the last decoded byte as the checksum, rebuilds the mask from
-   * it and drops that byte. The checksum itself is not checked.
+   * it and drops that byte. The checksum itself is not checked. Input that decodes to no bytes
+   * gives "".
    */
   public static String restoreString(String s) throws UnsupportedEncodingException {
     if (s == null) {
@@ -68,6 +69,9 @@ public class ConversionUtil {
     }
 
     byte bytes[] = Base64.decodeBase64(s.getBytes("UTF-8"));
+    if (bytes.length == 0) {
+      return "";
+    }
     byte rotator = bytes[bytes.length - 1];
     rotator ^= '[';
 

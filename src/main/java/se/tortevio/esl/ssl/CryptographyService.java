@@ -9,11 +9,12 @@ import java.util.Optional;
 public interface CryptographyService {
 
 	/**
-	 * Interface constants are implicitly public static final, so every implementation and caller
-	 * shares these keystore passwords.
+	 * Keystore passwords, set per installation by the system properties esl.keystore.password and
+	 * esl.keystore.password.webinstore; without them, the built-in passwords that existing
+	 * keystores use.
 	 */
-	String PASSWORD = "PricerPassword";
-	String PASSWORDWEBINSTORE = "PricerPasswordWebInstore";
+	String PASSWORD = System.getProperty("esl.keystore.password", "PricerPassword");
+	String PASSWORDWEBINSTORE = System.getProperty("esl.keystore.password.webinstore", "PricerPasswordWebInstore");
 
 	/**
 	 * Each call generates a fresh key.

@@ -11,7 +11,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -22,7 +21,6 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
-import javax.net.ssl.X509TrustManager;
 import javax.rmi.ssl.SslRMIServerSocketFactory;
 
 import org.apache.logging.log4j.LogManager;
@@ -49,6 +47,7 @@ public class PricerRmiSocketFactory extends RMISocketFactory {
 		}
 		try {
 			SSLContext serverSslContext = null;
+			TrustManager[] trustManagers = null;
 			char[] password = KEYSTORE_PASSWORD.toCharArray();
 			KeyStore ks = KeyStore.getInstance("JKS");
 			// if no keystore, use defaults and do not configure https
@@ -62,26 +61,16 @@ public class PricerRmiSocketFactory extends RMISocketFactory {
 
 				TrustManagerFactory tmf = TrustManagerFactory.getInstance("SunX509");
 				tmf.init(ks);
+				trustManagers = tmf.getTrustManagers();
 
-				serverSslContext.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+				serverSslContext.init(kmf.getKeyManagers(), trustManagers, null);
 			}
 			sslServerSocketFactory = new SslRMIServerSocketFactory(serverSslContext, null, null, false);
 			
-			// client side accepts any server certificate
+			// client side trusts the certificates of the keystore, or the default trust store
+			// when there is none
 			clientSslContext = SSLContext.getInstance("TLS");
-			TrustManager[] trustAllCerts = new TrustManager[] {
-					new X509TrustManager() {
-						public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-							return null;
-						}
-
-						public void checkClientTrusted(X509Certificate[] certs, String authType) {
-						}
-
-						public void checkServerTrusted(X509Certificate[] certs, String authType) {
-						}
-					}};
-			clientSslContext.init(null, trustAllCerts, new SecureRandom());
+			clientSslContext.init(null, trustManagers, new SecureRandom());
 		} catch (Exception e) {
 			log.error("L45458 : Failed to setup SSL Context", e);
 		}	

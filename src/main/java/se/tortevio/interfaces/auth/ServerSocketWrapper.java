@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
@@ -15,6 +16,9 @@ import org.apache.logging.log4j.Logger;
 public class ServerSocketWrapper extends ServerSocket {
 
     private static final Logger log = LogManager.getLogger(ServerSocketWrapper.class);
+
+    /** How long a client has to answer the challenge, in milliseconds. */
+    private static final int CHALLENGE_TIMEOUT = 5000;
 
     private final PricerRmiSocketFactory socketFactory;
 
@@ -38,7 +42,14 @@ public class ServerSocketWrapper extends ServerSocket {
         os.flush();
 
         byte[] hash = new byte[32];
-        IOUtils.read(is, hash); // response
+        socket.setSoTimeout(CHALLENGE_TIMEOUT);
+        try {
+            IOUtils.read(is, hash); // response
+        } catch (SocketTimeoutException e) {
+            socket.close();
+            throw e;
+        }
+        socket.setSoTimeout(0);
 
         if (Arrays.equals(socketFactory.getHash(random), hash)) {
             log.debug("L52789 : Authentication of RMI connection on port {} successful.", getLocalPort());

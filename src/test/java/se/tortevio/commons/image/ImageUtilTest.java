@@ -116,6 +116,8 @@ class ImageUtilTest {
         assertEquals(0, tilted.getRGB(0, 0) >>> 24);
         assertTrue(ImageUtil.isRotateFlipWidthAndHeight(-270));
         assertFalse(ImageUtil.isRotateFlipWidthAndHeight(450));
+        BufferedImage clear = new BufferedImage(4, 2, BufferedImage.TYPE_INT_ARGB);
+        assertEquals(Color.WHITE.getRGB(), ImageUtil.scaleAndRotate(clear, 90, 0, 0, false, false, false, false).getRGB(0, 0));
 
         BufferedImage px = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB);
         px.setRGB(0, 0, new Color(10, 20, 30, 40).getRGB());

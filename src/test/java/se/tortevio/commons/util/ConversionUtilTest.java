@@ -38,6 +38,7 @@ class ConversionUtilTest {
         assertEquals(new Position(1.5f, 2f), ConversionUtil.restorePosition(fromPlain));
         assertEquals(fromPlain, ConversionUtil.convertPosition(fromPlain));
         assertNull(ConversionUtil.convertPosition("not a position"));
+        assertNull(ConversionUtil.convertPosition("!!!"));
     }
 
     @Test
