@@ -31,12 +31,11 @@ public class RemoteItem implements Serializable {
   private Map<String, String> itemProperties = new HashMap<String, String>();
 
   /**
-   * Writes the id under "itemId", which is a different key from ITEMID, the key setItemProperties
-   * reads.
+   * Writes the id under ITEMID, the key setItemProperties reads.
    */
   void setItemId(String itemId) {
 	  this.itemId = itemId;
-	  itemProperties.put("itemId", itemId);
+	  itemProperties.put(ITEMID, itemId);
   }
   
   /**

@@ -279,8 +279,7 @@ public class RemotePDAConfig implements Serializable {
         private static final long serialVersionUID = 1L;
 
         /**
-         * Equality and hash code use only the property name. This differs from compareTo, so
-         * HashSet and TreeSet can disagree on whether two entries are duplicates.
+         * Equality and hash code use only the property name.
          */
         @EqualsAndHashCode.Include
         private String property;
@@ -299,13 +298,14 @@ public class RemotePDAConfig implements Serializable {
         private boolean visibleInSearch;
 
         /**
-         * Ordering uses only order, so order must be non-null on both sides or compareTo throws
-         * NullPointerException. A TreeSet decides membership by this method, so two entries with
-         * equal order count as one, even if their property names differ.
+         * Orders by order, then by property name, so order must be non-null on both sides or
+         * compareTo throws NullPointerException. Entries with equal order but different property
+         * names both stay in a TreeSet.
          */
         @Override
         public int compareTo(ConfigItemProperty other) {
-            return order.compareTo(other.order);
+            int result = order.compareTo(other.order);
+            return result != 0 ? result : property.compareTo(other.property);
         }
     }
 }

@@ -27,8 +27,8 @@ public class RemoteTransceiverAddress implements Serializable {
 	}
 
 	/**
-	 * Splits the packed byte back apart. The shift keeps the sign, so a byte with its top bit set
-	 * gives a negative cable index, for example -128 gives cable -4 and port 0.
+	 * Splits the packed byte back apart: cable 0 to 7 from the top three bits, port from the low
+	 * five, for example -128 gives cable 4 and port 0.
 	 */
 	public RemoteTransceiverAddress(byte byTrxAddress) {
 		super();
@@ -36,7 +36,7 @@ public class RemoteTransceiverAddress implements Serializable {
 		byTempTRXAddress	= (byte)byTrxAddress;
 		nPortNo 		= (byTempTRXAddress & 0x1F);
 		byTempTRXAddress	= (byte)byTrxAddress;
-		nCableIndex		= (byTempTRXAddress >> 5);
+		nCableIndex		= (byTempTRXAddress >> 5) & 0x07;
 		byTRXAddress		= byTrxAddress;
 	}
 

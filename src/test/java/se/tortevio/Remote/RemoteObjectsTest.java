@@ -10,10 +10,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.TreeSet;
 import java.util.Vector;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import se.tortevio.Remote.RemotePDAConfig.ConfigItemProperty;
 import se.tortevio.Remote.RemoteScheduledJob.Frequency;
 import se.tortevio.Remote.RemoteScheduledJob.FrequencyDaily;
 import se.tortevio.Remote.RemoteScheduledJob.FrequencyInterval;
@@ -65,6 +68,22 @@ class RemoteObjectsTest {
         assertEquals("lp0", model.getPrinter());
         assertEquals(105, model.getStickerSize().getHight());
         assertEquals(RemoteStickerSize.class, model.getStickerSize().getClass());
+    }
+
+    @Test
+    void anItemKeepsItsIdAndConfiguredPropertiesKeepTheirPlace() {
+        RemoteItem item = new RemoteItem();
+        item.setItemId("4711");
+        RemoteItem copy = new RemoteItem();
+        copy.setItemProperties(item.getItemProperties());
+        assertEquals("4711", copy.getItemId());
+
+        TreeSet<ConfigItemProperty> properties = new TreeSet<>();
+        properties.add(new ConfigItemProperty("PRICE", true, false, false, null, 1, true));
+        properties.add(new ConfigItemProperty("NAME", true, false, false, null, 1, true));
+        properties.add(new ConfigItemProperty("EAN", true, false, false, null, 0, true));
+        assertEquals(Arrays.asList("EAN", "NAME", "PRICE"),
+                properties.stream().map(ConfigItemProperty::getProperty).collect(Collectors.toList()));
     }
 
     @Test

@@ -72,20 +72,18 @@ public class ServerAlert implements Serializable {
      }
 
      /**
-      * Hashes severity, name, removable flag and the raw description string; any of these being
-      * null throws a NullPointerException.
+      * Hashes name and the raw description string, the parts that equals compares for every
+      * severity; either being null throws a NullPointerException.
       */
      @Override
      public int hashCode(){
-          int result = severity.hashCode();
-          result = 31 * result + name.hashCode();
-          result = 31 * result + (isRemovable ? 1:0);
+          int result = name.hashCode();
           result = 31 * result + description.hashCode();
           return result;
      }
 
      /**
-      * When the argument has severity OK, only name and parsed description are compared, so
+      * When either alert has severity OK, only name and parsed description are compared, so
       * severity and removable flag are ignored for it.
       */
      @Override
@@ -94,7 +92,7 @@ public class ServerAlert implements Serializable {
                return false;
           }
           final ServerAlert alert = (ServerAlert) object;
-          if (alert.severity == AlertSeverity.OK) {
+          if (this.severity == AlertSeverity.OK || alert.severity == AlertSeverity.OK) {
                // Descriptions are compared after parsing the JSON, not as raw strings; a
                // description that fails to parse yields null and then throws here.
                return this.name == alert.name && this.getAlertDescription().equals(alert.getAlertDescription());

@@ -34,7 +34,7 @@ class TransceiverAddressTest {
         RemoteTransceiverAddress remote = new RemoteTransceiverAddress((byte) 67);
         assertEquals(new RemoteTransceiverAddress(3, 2), remote);
         assertEquals(67, new RemoteTransceiverAddress(3, 2).getByTRXAddress());
-        assertEquals(-4, new RemoteTransceiverAddress((byte) -128).getNCableIndex());
+        assertEquals(new RemoteTransceiverAddress(3, 5), new RemoteTransceiverAddress(new RemoteTransceiverAddress(3, 5).getByTRXAddress()));
     }
 
     @Test

@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 
 import org.junit.jupiter.api.Test;
 
@@ -34,6 +36,8 @@ class ServerAlertTest {
         ServerAlert ok = new ServerAlert(AlertSeverity.OK, NAME, false, "alert.diskFull", "/var");
         assertNotEquals(error, warning);
         assertEquals(error, ok);
+        assertEquals(ok, error);
+        assertTrue(new HashSet<>(Collections.singleton(error)).contains(ok));
         assertEquals(error, new ServerAlert(AlertSeverity.ERROR, NAME, true, new Date(0), "alert.diskFull", "/var"));
         assertEquals(error.hashCode(), new ServerAlert(AlertSeverity.ERROR, NAME, true, "alert.diskFull", "/var").hashCode());
         assertNotEquals(error, new ServerAlert(AlertSeverity.OK, NAME, true, "alert.diskFull", "/tmp"));
