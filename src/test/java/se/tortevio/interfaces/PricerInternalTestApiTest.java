@@ -7,6 +7,8 @@ import java.net.InetAddress;
 import java.util.Collections;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -64,6 +66,11 @@ class PricerInternalTestApiTest {
             List<VersionEntry> versions = api.getServerJarVersions().execute().body();
             assertEquals(Collections.singletonList(new VersionEntry("esl-type", "v4.2.0-78.9")), versions);
             assertEquals("/api/internal/test/server-jar-versions", server.takeRequest().getPath());
+
+            server.enqueue(json("\"SUCCESS_PENDING_NEW_ITEM_CREATED\""));
+            assertTrue(api.postImage("4711", RequestBody.create(MediaType.parse("image/png"), new byte[] { 1 }), (byte) 0,
+                    null, null).execute().body().isSuccess());
+            assertEquals("/api/internal/test/items/4711/post-image?page=0", server.takeRequest().getPath());
         }
     }
 }

@@ -301,7 +301,8 @@ public final class FileDirUtils {
         String[] dirList = here.list();
         try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(name))) {
             for (String aDir : dirList) {
-                zip(new File(dir + File.separator + aDir), dir + File.separator, zos, dir);
+                // Entry names are cut from absolute paths, so the base is absolute too.
+                zip(new File(dir + File.separator + aDir), dir + File.separator, zos, here.getAbsolutePath());
             }
         }
     }

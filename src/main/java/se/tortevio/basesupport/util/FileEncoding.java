@@ -16,7 +16,7 @@ import org.apache.logging.log4j.Logger;
 public class FileEncoding {
 
 	/**
-	 * Encoding guess from the first character of the first non-blank line, read as the configured
+	 * Encoding guess from the start of the first non-blank line, read as the configured
 	 * UTF_8 charset.
 	 */
 	private static final Logger	log							= LogManager.getLogger(FileEncoding.class);
@@ -83,7 +83,7 @@ public class FileEncoding {
 				}
 
 				// Check for Unicode
-				if (readData.charAt(0) == 65533) { // for Unicode file 65533 is returned
+				if (readData.startsWith("\uFFFD\uFFFD")) { // a Unicode byte order mark reads as two 65533
 					fileEncocoding = UNICODE;
 					break;
 				}

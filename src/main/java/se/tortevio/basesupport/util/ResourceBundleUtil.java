@@ -3,6 +3,7 @@ package se.tortevio.basesupport.util;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,6 +15,8 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Properties;
 import java.util.Vector;
+
+import org.apache.commons.lang.StringEscapeUtils;
 
 public class ResourceBundleUtil {
 
@@ -50,8 +53,8 @@ public class ResourceBundleUtil {
 					modKeys.add((String) key);
 				}
 			}
-			// The full rewrite must happen before the append below, because the FileWriter here
-			// truncates the file.
+			// The full rewrite must happen before the append below, because the stream here
+			// truncates the file. Properties.store escapes it as load reads it, in ISO-8859-1.
 			if (value && !modKeys.isEmpty()) {
 				for (String key : modKeys) {
 					target.put(key, source.getProperty(key));
@@ -65,17 +68,11 @@ public class ResourceBundleUtil {
 					// rewritten here.
 					commentAtTop += linesep + " please see new values at the end with comment above!";
 				}
-				try {
-					fwriter = new FileWriter(targetFile);
-					target.store(fwriter, commentAtTop);
+				try (FileOutputStream fout = new FileOutputStream(targetFile)) {
+					target.store(fout, commentAtTop);
 				} catch (IOException e) {
 					throw new ResuorceBundelException("Failed rewrite ResuorceBundle with new values, "
 							+ targetFile.getAbsolutePath() + ", " + e.getMessage(), e);
-				} finally {
-					if (fwriter != null) {
-						fwriter.close();
-						fwriter = null;
-					}
 				}
 			}
 			if (!newKeys.isEmpty()) {
@@ -85,8 +82,9 @@ public class ResourceBundleUtil {
 					fwriter = new FileWriter(targetFile, true);
 					fwriter.append(linesep + "# " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Calendar.getInstance().getTime()) + " - new lines " + updateReason + linesep);
 					for (String key : newKeys) {
-						// Written as raw key=value text, not through Properties.store.
-						fwriter.append(key + "=" + source.getProperty(key) + linesep);
+						// Written as key=value text, not through Properties.store; the value is
+						// escaped to ASCII so that load reads it back as it was.
+						fwriter.append(key + "=" + StringEscapeUtils.escapeJava(source.getProperty(key)) + linesep);
 					}
 				} catch (IOException e) {
 					throw new ResuorceBundelException("Failed write new keys to the ResuorceBundle, "

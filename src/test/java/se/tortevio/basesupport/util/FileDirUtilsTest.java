@@ -59,6 +59,10 @@ class FileDirUtilsTest {
             List<String> names = z.stream().map(ZipEntry::getName).sorted().collect(Collectors.toList());
             assertEquals(Arrays.asList("a.txt", "empty/", "sub/b.txt"), names);
         }
+        FileDirUtils.zipAll(src + File.separator, zip);
+        try (ZipFile z = new ZipFile(zip)) {
+            assertEquals(Arrays.asList("a.txt", "empty/", "sub/b.txt"), z.stream().map(ZipEntry::getName).sorted().collect(Collectors.toList()));
+        }
         Files.createDirectories(tmp.resolve("out"));
         FileDirUtils.extractZipFile(tmp.resolve("out").toString(), zip);
         assertEquals("b", new String(Files.readAllBytes(tmp.resolve("out/sub/b.txt"))));
@@ -116,6 +120,9 @@ class FileDirUtilsTest {
         assertEquals(FileEncoding.getBLANKFILE(), new FileEncoding(write(tmp, "blank.txt", "\n \n")).getFileEncoding());
         Path latin = tmp.resolve("latin.txt");
         Files.write(latin, new byte[] { (byte) 0xE5, 'a' });
-        assertEquals("Unicode", new FileEncoding(latin.toFile()).getFileEncoding());
+        assertEquals("Normal Encoding ", new FileEncoding(latin.toFile()).getFileEncoding());
+        Path utf16 = tmp.resolve("utf16.txt");
+        Files.write(utf16, "key=value".getBytes(StandardCharsets.UTF_16));
+        assertEquals("Unicode", new FileEncoding(utf16.toFile()).getFileEncoding());
     }
 }

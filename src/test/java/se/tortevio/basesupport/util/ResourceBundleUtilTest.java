@@ -60,6 +60,16 @@ class ResourceBundleUtilTest {
     }
 
     @Test
+    void backslashesAndNonAsciiValuesReadBackAsWritten(@TempDir Path dir) throws Exception {
+        File source = dir.resolve("source.properties").toFile();
+        File target = dir.resolve("target.properties").toFile();
+        Files.write(source.toPath(), "b=\\u4e2d\nc=a\\\\b\\u00e9\n".getBytes());
+        Files.write(target.toPath(), "b=old\n".getBytes());
+        ResourceBundleUtil.updateProperties(source, target, "upgrade", true);
+        assertEquals(load(source), load(target));
+    }
+
+    @Test
     void aMissingFileFails(@TempDir Path dir) throws Exception {
         File[] f = files(dir);
         assertThrows(ResuorceBundelException.class,

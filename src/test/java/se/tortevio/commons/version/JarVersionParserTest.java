@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,6 +24,7 @@ import org.junit.jupiter.api.io.TempDir;
 import se.tortevio.basesupport.pojo.general.ServerVersion;
 import se.tortevio.basesupport.pojo.general.VersionEntry;
 import se.tortevio.basesupport.pojo.general.VersionParser;
+import se.tortevio.basesupport.util.R3ServerFileUtil.R3Folder;
 import se.tortevio.server.VersionInfo;
 
 class JarVersionParserTest {
@@ -60,6 +62,22 @@ class JarVersionParserTest {
         ServerVersion version = VersionParser.getServerVersion(VersionParser.getManifest(jar));
         assertEquals(new ServerVersion("v3.2.1", "5", "3.2", "123"), version);
         assertThrows(IllegalArgumentException.class, () -> VersionParser.getManifest(dir.resolve("missing.jar").toFile()));
+        manifest.getMainAttributes().put(Attributes.Name.IMPLEMENTATION_VERSION, "v3.2-5");
+        assertEquals(new ServerVersion("v3.2", "5", "3.2", "123"), VersionParser.getServerVersion(manifest));
+    }
+
+    @Test
+    void withoutTheServerJarTheVersionComesFromVersionProperties(@TempDir Path dir) throws Exception {
+        R3Folder.R3SERVER.getAbsolutePath();
+        String userDir = System.getProperty("user.dir");
+        try {
+            System.setProperty("user.dir", Files.createDirectories(dir.resolve("server")).toString());
+            assertEquals(new ServerVersion("", "DEV", "", ""), VersionParser.getServerVersion());
+            Files.write(dir.resolve("version.properties"), "release.meta.data=v4\nproduct.number=PN-200\n".getBytes());
+            assertEquals(new ServerVersion("v4", "DEV", "4", "PN-200"), VersionParser.getServerVersion());
+        } finally {
+            System.setProperty("user.dir", userDir);
+        }
     }
 
     @Test

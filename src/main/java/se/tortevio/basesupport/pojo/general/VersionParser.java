@@ -75,8 +75,9 @@ public final class VersionParser {
       int first = version.indexOf(".");
       int second = version.indexOf(".", first + 1);
       // The title is the text between the first character and the second dot, e.g. "v3.2.1" gives
-      // first=2, second=4, title "3.2".
-      versionTitle = version.substring(1, second);
+      // first=2, second=4, title "3.2". Without a second dot it runs to the first dash or the end,
+      // e.g. "v3.2-5" gives "3.2".
+      versionTitle = version.substring(1, second < 0 ? version.split("-")[0].length() : second);
       if (version == null) {
         version = "";
       }
@@ -153,8 +154,9 @@ public final class VersionParser {
       log.error("E36884 : Got IOException reading from " + versionXmlPath, ex);
     }
     // Revision is always "DEV" here; the title is characters 1 to 3 of release.meta.data, e.g.
-    // "v3.2.1" gives "3.2".
-    return new ServerVersion(releaseMetaData, "DEV", releaseMetaData.substring(1, 4),
+    // "v3.2.1" gives "3.2", or as many of them as there are.
+    int length = releaseMetaData.length();
+    return new ServerVersion(releaseMetaData, "DEV", releaseMetaData.substring(Math.min(1, length), Math.min(4, length)),
         productNumber);
   }
 

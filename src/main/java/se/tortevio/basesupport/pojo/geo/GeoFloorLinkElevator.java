@@ -18,9 +18,10 @@ public class GeoFloorLinkElevator implements GeoFloorLink, Serializable {
 
 	@Override
 	public boolean isLinked(int startFloor, int destinationFloor) {
-		// Counts as linked when the elevator's span lies inside the requested range, so one
-		// running from 2 to 3 matches a request from 1 to 5.
-		if (this.floorFrom >= startFloor && this.floorTo <= destinationFloor) {
+		// Counts as linked, in either direction, when the elevator's span holds both floors, so
+		// one running from 1 to 5 matches a request from 4 to 2.
+		if (Math.min(startFloor, destinationFloor) >= this.floorFrom
+				&& Math.max(startFloor, destinationFloor) <= this.floorTo) {
 			return true;
 		}
 		return false;

@@ -14,11 +14,9 @@ public enum PostImageResult {
   SUCCESS_PENDING
   ;
 
-    /**
-     * SUCCESS_PENDING_NEW_ITEM_CREATED is not counted here.
-     */
     public boolean isSuccess() {
-        return this == SUCCESS || this == SUCCESS_NEW_ITEM_CREATED || this == SUCCESS_PENDING;
+        return this == SUCCESS || this == SUCCESS_NEW_ITEM_CREATED || this == SUCCESS_PENDING
+                || this == SUCCESS_PENDING_NEW_ITEM_CREATED;
     }
 
 }

@@ -302,8 +302,8 @@ public class PricerPrcConfiguration implements Serializable {
   }
 
   /**
-   * The type argument is only tested for null. Null keeps this object's type if it has one; any
-   * other case gives BACKUP. The copy shares the same choice and extra lists, and it gets dummy
+   * The copy gets the given type; null keeps this object's type if it has one, and BACKUP
+   * otherwise. The copy shares the same choice and extra lists, and it gets dummy
    * false and the default version.
    */
   public PricerPrcConfiguration getCopy(PrcType type) {
@@ -311,7 +311,7 @@ public class PricerPrcConfiguration implements Serializable {
       return new PricerPrcConfiguration(this.name, this.description, this.type, this.choices,
           this.extraDbTables, this.extraFiles);
     } else {
-      return new PricerPrcConfiguration(this.name, this.description, PrcType.BACKUP, this.choices,
+      return new PricerPrcConfiguration(this.name, this.description, type != null ? type : PrcType.BACKUP, this.choices,
           this.extraDbTables, this.extraFiles);
     }
   }

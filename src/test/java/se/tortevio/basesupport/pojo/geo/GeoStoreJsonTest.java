@@ -82,7 +82,8 @@ class GeoStoreJsonTest {
         assertTrue(stair.isLinked(2, 1));
         assertFalse(stair.isLinked(1, 3));
         assertEquals(3.0f, stair.getCost());
-        assertTrue(elevator.isLinked(0, 5));
+        assertTrue(elevator.isLinked(2, 1));
+        assertFalse(elevator.isLinked(0, 5));
         assertFalse(elevator.isLinked(2, 5));
         assertTrue(elevator.isAdaptedForTheDisabled());
         assertTrue(escalator.isLinked(1, 2));

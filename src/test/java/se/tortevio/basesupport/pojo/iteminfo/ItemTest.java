@@ -18,6 +18,7 @@ import se.tortevio.basesupport.pojo.prc.ItemProperty;
 import se.tortevio.basesupport.pojo.prc.ItemPropertyId;
 import se.tortevio.basesupport.pojo.prc.ItemPropertyId.ItemPropertySourceType;
 import se.tortevio.basesupport.pojo.prc.ItemPropertyId.ItemPropertyType;
+import se.tortevio.basesupport.pojo.prc.PricerPrcConfiguration;
 import se.tortevio.basesupport.pojo.prc.PricerPrcConfiguration.ConfigChoice;
 import se.tortevio.basesupport.pojo.prc.PricerPrcConfiguration.PrcType;
 import se.tortevio.basesupport.pojo.prc.PricerPrcConfiguration.PrcVersion;
@@ -90,6 +91,7 @@ class ItemTest {
         assertThrows(IllegalArgumentException.class, () -> PrcVersion.getVersion("VERSION_1_1"));
         assertEquals(PrcVersion.VERSION_1_1, PrcVersion.resolve("VERSION_1_1"));
         assertNull(PrcType.resolve("backup"));
+        assertEquals(PrcType.CONFIGURATION, PricerPrcConfiguration.getFullBackupConfiguration("n", "d").getCopy(PrcType.CONFIGURATION).getType());
         assertEquals(Arrays.asList(ConfigChoice.ALL), Arrays.asList(ConfigChoice.resolve("ALL")));
     }
 
