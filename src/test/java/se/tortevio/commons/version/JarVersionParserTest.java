@@ -68,7 +68,7 @@ class JarVersionParserTest {
 
     @Test
     void withoutTheServerJarTheVersionComesFromVersionProperties(@TempDir Path dir) throws Exception {
-        R3Folder.R3SERVER.getAbsolutePath();
+        R3Folder.R3SERVER.getAbsolutePath(); // fixes the server folders before user.dir changes
         String userDir = System.getProperty("user.dir");
         try {
             System.setProperty("user.dir", Files.createDirectories(dir.resolve("server")).toString());
