@@ -31,8 +31,8 @@ public class FileServiceImpl implements FileServiceInternal {
 	 * The JSON property is named "fileSource", even though the parameter name differs.
 	 */
 	@JsonCreator
-	public FileServiceImpl(@JsonProperty("fileSource") FileSource imageService) {
-		this.fileSource = imageService;
+	public FileServiceImpl(@JsonProperty("fileSource") FileSource fileSource) {
+		this.fileSource = fileSource;
 	}
 	
 	@Override
@@ -43,15 +43,13 @@ public class FileServiceImpl implements FileServiceInternal {
 	@Override
 	public FileContentWrapper getFile(FileWrapper file) {
 
-		FileContentWrapper fileContent = fileSource.getFile(file);
-		return fileContent;
+		return fileSource.getFile(file);
 	}
 
 	@Override
 	public FileContentWrapper getFile(FileType type, String pathname) {
 
-		FileContentWrapper fileContent = fileSource.getFile(type, pathname);
-		return fileContent;
+		return fileSource.getFile(type, pathname);
 	}
 
 	/**

@@ -60,8 +60,8 @@ public class FileEncoding {
 	 * @throws IOException if the file cannot be read
 	 */
 	private String findFileEncoding() throws IOException {
-		java.io.BufferedReader bufferReader = null;
-		String fileEncocoding = null;
+		BufferedReader bufferReader = null;
+		String detectedEncoding = null;
 		String readData = null;
 		try {
 			// The reader is closed in finally because this code does not use try-with-resources.
@@ -84,12 +84,12 @@ public class FileEncoding {
 
 				// Check for Unicode
 				if (readData.startsWith("\uFFFD\uFFFD")) { // a Unicode byte order mark reads as two 65533
-					fileEncocoding = UNICODE;
+					detectedEncoding = UNICODE;
 					break;
 				}
 				// Check for UTF-8
 				else if (readData.charAt(0) == 65279) { // for UTF-8 file 65279 is returned
-					fileEncocoding = UTF_8;
+					detectedEncoding = UTF_8;
 					break;
 				}
 				// Normal Encoding
@@ -97,7 +97,7 @@ public class FileEncoding {
 					// Normal Encoding will be applied for ANSI, ASCII
 					// or other encodings if any other encodings need to be supported we need to have
 					// bifurcation in this section
-					fileEncocoding = NORMAL_ENCODING;
+					detectedEncoding = NORMAL_ENCODING;
 					break;
 				}
 			}
@@ -113,11 +113,11 @@ public class FileEncoding {
 			}
 			readData = null;
 		}
-		if (fileEncocoding == null) {
+		if (detectedEncoding == null) {
 			return BLANK_FILE;
 		}
 		else {
-			return fileEncocoding;
+			return detectedEncoding;
 		}
 	}
 

@@ -79,11 +79,11 @@ public class ScaleUtil {
 		// A scaleValue of 0 gives Infinity, and BigDecimal.valueOf then throws
 		// NumberFormatException.
 		final double revscale = (double) 1 / scaleValue;
-		final BigDecimal scle = BigDecimal.valueOf(revscale);
-		return new Rectangle(scle.multiply(BigDecimal.valueOf(orig.x)).intValue(),
-				scle.multiply(BigDecimal.valueOf(orig.y)).intValue(),
-				scle.multiply(BigDecimal.valueOf(orig.width)).intValue(),
-				scle.multiply(BigDecimal.valueOf(orig.height)).intValue());
+		final BigDecimal reverseScaler = BigDecimal.valueOf(revscale);
+		return new Rectangle(reverseScaler.multiply(BigDecimal.valueOf(orig.x)).intValue(),
+				reverseScaler.multiply(BigDecimal.valueOf(orig.y)).intValue(),
+				reverseScaler.multiply(BigDecimal.valueOf(orig.width)).intValue(),
+				reverseScaler.multiply(BigDecimal.valueOf(orig.height)).intValue());
 	}
 
 	/**
@@ -98,9 +98,9 @@ public class ScaleUtil {
 		// Same inverse as for the rectangle; with truncation, scaling by 0.5 and back can lose one
 		// unit on odd values.
 		final double revscale = (double) 1 / scaleValue;
-		final BigDecimal scle = BigDecimal.valueOf(revscale);
-		return new Point(scle.multiply(BigDecimal.valueOf(orig.x)).intValue(),
-				scle.multiply(BigDecimal.valueOf(orig.y)).intValue());
+		final BigDecimal reverseScaler = BigDecimal.valueOf(revscale);
+		return new Point(reverseScaler.multiply(BigDecimal.valueOf(orig.x)).intValue(),
+				reverseScaler.multiply(BigDecimal.valueOf(orig.y)).intValue());
 	}
 
 	/**

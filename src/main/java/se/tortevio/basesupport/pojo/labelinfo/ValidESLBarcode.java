@@ -176,9 +176,9 @@ public final class ValidESLBarcode implements Comparable<ValidESLBarcode>, Seria
      */
     private int checkBarcodeChecksum(String barcode) throws UnsupportedEncodingException {
         int checksum = 0;
-        byte[] bytes = (barcode).toUpperCase().getBytes("US-ASCII");
+        byte[] bytes = barcode.toUpperCase().getBytes("US-ASCII");
         for (byte b : bytes) {
-            checksum += (int)b;
+            checksum += b;
         }
         checksum %= 10;
         return checksum;
@@ -299,9 +299,9 @@ public final class ValidESLBarcode implements Comparable<ValidESLBarcode>, Seria
         final ValidESLBarcode other = (ValidESLBarcode) o;
         // Equality is decided by the upper-cased barcode text alone; plId and plTypeId are
         // ignored.
-        final Object this$barcode = this.getBarcode();
-        final Object other$barcode = other.getBarcode();
-        if (this$barcode == null ? other$barcode != null : !this$barcode.equals(other$barcode)) return false;
+        final Object thisBarcode = this.getBarcode();
+        final Object otherBarcode = other.getBarcode();
+        if (thisBarcode == null ? otherBarcode != null : !thisBarcode.equals(otherBarcode)) return false;
         return true;
     }
 
@@ -309,8 +309,8 @@ public final class ValidESLBarcode implements Comparable<ValidESLBarcode>, Seria
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
-        final Object $barcode = this.getBarcode();
-        result = result * PRIME + ($barcode == null ? 43 : $barcode.hashCode());
+        final Object barcodeValue = this.getBarcode();
+        result = result * PRIME + (barcodeValue == null ? 43 : barcodeValue.hashCode());
         return result;
     }
 

@@ -36,11 +36,11 @@ public class LinkStatus implements Serializable {
 		final LinkStatus other = (LinkStatus) o;
 		// canEqual lets a subclass refuse equality with the base class, which keeps equals
 		// symmetric.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
-		final Object this$resultCode = this.getResultCode();
-		final Object other$resultCode = other.getResultCode();
-		if (this$resultCode == null ? other$resultCode != null : !this$resultCode.equals(other$resultCode))
+		final Object thisResultCode = this.getResultCode();
+		final Object otherResultCode = other.getResultCode();
+		if (thisResultCode == null ? otherResultCode != null : !thisResultCode.equals(otherResultCode))
 			return false;
 		if (this.getLinkStatusId() != other.getLinkStatusId())
 			return false;
@@ -55,11 +55,11 @@ public class LinkStatus implements Serializable {
 	public int hashCode() {
 		final int PRIME = 59;
 		int result = 1;
-		final Object $resultCode = this.getResultCode();
-		result = result * PRIME + ($resultCode == null ? 43 : $resultCode.hashCode());
-		final long $linkStatusId = this.getLinkStatusId();
+		final Object resultCodeValue = this.getResultCode();
+		result = result * PRIME + (resultCodeValue == null ? 43 : resultCodeValue.hashCode());
+		final long linkStatusIdValue = this.getLinkStatusId();
 		// The 64-bit id is folded into the hash by XOR-ing its high and low halves.
-		result = result * PRIME + (int) ($linkStatusId >>> 32 ^ $linkStatusId);
+		result = result * PRIME + (int) (linkStatusIdValue >>> 32 ^ linkStatusIdValue);
 		return result;
 	}
 
