@@ -78,7 +78,7 @@ public class ScaleUtil {
 	public static Rectangle revertScale(Rectangle orig, double scaleValue) {
 		// A scaleValue of 0 gives Infinity, and BigDecimal.valueOf then throws
 		// NumberFormatException.
-		final double revscale = (double) 1 / scaleValue;
+		final double revscale = 1 / scaleValue;
 		final BigDecimal reverseScaler = BigDecimal.valueOf(revscale);
 		return new Rectangle(reverseScaler.multiply(BigDecimal.valueOf(orig.x)).intValue(),
 				reverseScaler.multiply(BigDecimal.valueOf(orig.y)).intValue(),
@@ -97,7 +97,7 @@ public class ScaleUtil {
 	public static Point revertScale(Point orig, double scaleValue) {
 		// Same inverse as for the rectangle; with truncation, scaling by 0.5 and back can lose one
 		// unit on odd values.
-		final double revscale = (double) 1 / scaleValue;
+		final double revscale = 1 / scaleValue;
 		final BigDecimal reverseScaler = BigDecimal.valueOf(revscale);
 		return new Point(reverseScaler.multiply(BigDecimal.valueOf(orig.x)).intValue(),
 				reverseScaler.multiply(BigDecimal.valueOf(orig.y)).intValue());
