@@ -112,23 +112,23 @@ public class IRKeyButtonEntry implements Serializable
         final IRKeyButtonEntry other = (IRKeyButtonEntry) o;
         // canEqual keeps equality symmetric if a subclass overrides it: a subclass that refuses
         // this class makes both directions return false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getButton() != other.getButton()) return false;
-        final Object this$buttonType = this.getButtonType();
-        final Object other$buttonType = other.getButtonType();
-        if (this$buttonType == null ? other$buttonType != null : !this$buttonType.equals(other$buttonType)) return false;
-        final Object this$dmPage = this.getDmPage();
-        final Object other$dmPage = other.getDmPage();
-        if (this$dmPage == null ? other$dmPage != null : !this$dmPage.equals(other$dmPage)) return false;
-        final Object this$segmentPage = this.getSegmentPage();
-        final Object other$segmentPage = other.getSegmentPage();
-        if (this$segmentPage == null ? other$segmentPage != null : !this$segmentPage.equals(other$segmentPage)) return false;
-        final Object this$dmDuration = this.getDmDuration();
-        final Object other$dmDuration = other.getDmDuration();
-        if (this$dmDuration == null ? other$dmDuration != null : !this$dmDuration.equals(other$dmDuration)) return false;
-        final Object this$segmentDuration = this.getSegmentDuration();
-        final Object other$segmentDuration = other.getSegmentDuration();
-        if (this$segmentDuration == null ? other$segmentDuration != null : !this$segmentDuration.equals(other$segmentDuration))
+        final Object thisButtonType = this.getButtonType();
+        final Object otherButtonType = other.getButtonType();
+        if (thisButtonType == null ? otherButtonType != null : !thisButtonType.equals(otherButtonType)) return false;
+        final Object thisDmPage = this.getDmPage();
+        final Object otherDmPage = other.getDmPage();
+        if (thisDmPage == null ? otherDmPage != null : !thisDmPage.equals(otherDmPage)) return false;
+        final Object thisSegmentPage = this.getSegmentPage();
+        final Object otherSegmentPage = other.getSegmentPage();
+        if (thisSegmentPage == null ? otherSegmentPage != null : !thisSegmentPage.equals(otherSegmentPage)) return false;
+        final Object thisDmDuration = this.getDmDuration();
+        final Object otherDmDuration = other.getDmDuration();
+        if (thisDmDuration == null ? otherDmDuration != null : !thisDmDuration.equals(otherDmDuration)) return false;
+        final Object thisSegmentDuration = this.getSegmentDuration();
+        final Object otherSegmentDuration = other.getSegmentDuration();
+        if (thisSegmentDuration == null ? otherSegmentDuration != null : !thisSegmentDuration.equals(otherSegmentDuration))
             return false;
         if (this.isLowPower() != other.isLowPower()) return false;
         return true;
@@ -151,16 +151,16 @@ public class IRKeyButtonEntry implements Serializable
         // Example: button 3 gives 1 * 59 + 3 = 62 before the next field is mixed in; later steps
         // may overflow and wrap, which is harmless for a hash.
         result = result * PRIME + this.getButton();
-        final Object $buttonType = this.getButtonType();
-        result = result * PRIME + ($buttonType == null ? 43 : $buttonType.hashCode());
-        final Object $dmPage = this.getDmPage();
-        result = result * PRIME + ($dmPage == null ? 43 : $dmPage.hashCode());
-        final Object $segmentPage = this.getSegmentPage();
-        result = result * PRIME + ($segmentPage == null ? 43 : $segmentPage.hashCode());
-        final Object $dmDuration = this.getDmDuration();
-        result = result * PRIME + ($dmDuration == null ? 43 : $dmDuration.hashCode());
-        final Object $segmentDuration = this.getSegmentDuration();
-        result = result * PRIME + ($segmentDuration == null ? 43 : $segmentDuration.hashCode());
+        final Object buttonTypeValue = this.getButtonType();
+        result = result * PRIME + (buttonTypeValue == null ? 43 : buttonTypeValue.hashCode());
+        final Object dmPageValue = this.getDmPage();
+        result = result * PRIME + (dmPageValue == null ? 43 : dmPageValue.hashCode());
+        final Object segmentPageValue = this.getSegmentPage();
+        result = result * PRIME + (segmentPageValue == null ? 43 : segmentPageValue.hashCode());
+        final Object dmDurationValue = this.getDmDuration();
+        result = result * PRIME + (dmDurationValue == null ? 43 : dmDurationValue.hashCode());
+        final Object segmentDurationValue = this.getSegmentDuration();
+        result = result * PRIME + (segmentDurationValue == null ? 43 : segmentDurationValue.hashCode());
         result = result * PRIME + (this.isLowPower() ? 79 : 97);
         return result;
     }
