@@ -197,10 +197,10 @@ public class RemoteTransceiver  implements Serializable, Comparable<RemoteTransc
 		if (o == this) return true;
 		if (!(o instanceof RemoteTransceiver)) return false;
 		final RemoteTransceiver other = (RemoteTransceiver) o;
-		if (!other.canEqual((Object) this)) return false;
-		final Object this$oTransceiverAddress = this.getOTransceiverAddress();
-		final Object other$oTransceiverAddress = other.getOTransceiverAddress();
-		if (this$oTransceiverAddress == null ? other$oTransceiverAddress != null : !this$oTransceiverAddress.equals(other$oTransceiverAddress)) return false;
+		if (!other.canEqual(this)) return false;
+		final Object thisOTransceiverAddress = this.getOTransceiverAddress();
+		final Object otherOTransceiverAddress = other.getOTransceiverAddress();
+		if (thisOTransceiverAddress == null ? otherOTransceiverAddress != null : !thisOTransceiverAddress.equals(otherOTransceiverAddress)) return false;
 		return true;
 	}
 	
@@ -218,8 +218,8 @@ public class RemoteTransceiver  implements Serializable, Comparable<RemoteTransc
 	public int hashCode() {
 		final int PRIME = 59;
 		int result = 1;
-		final Object $oTransceiverAddress = this.getOTransceiverAddress();
-		result = result * PRIME + ($oTransceiverAddress == null ? 43 : $oTransceiverAddress.hashCode());
+		final Object oTransceiverAddressValue = this.getOTransceiverAddress();
+		result = result * PRIME + (oTransceiverAddressValue == null ? 43 : oTransceiverAddressValue.hashCode());
 		return result;
 	}
 }

@@ -32,11 +32,8 @@ public class RemoteTransceiverAddress implements Serializable {
 	 */
 	public RemoteTransceiverAddress(byte byTrxAddress) {
 		super();
-		byte	byTempTRXAddress;
-		byTempTRXAddress	= (byte)byTrxAddress;
-		nPortNo 		= (byTempTRXAddress & 0x1F);
-		byTempTRXAddress	= (byte)byTrxAddress;
-		nCableIndex		= (byTempTRXAddress >> 5) & 0x07;
+		nPortNo 		= byTrxAddress & 0x1F;
+		nCableIndex		= (byTrxAddress >> 5) & 0x07;
 		byTRXAddress		= byTrxAddress;
 	}
 
@@ -88,7 +85,7 @@ public class RemoteTransceiverAddress implements Serializable {
 		if (o == this) return true;
 		if (!(o instanceof RemoteTransceiverAddress)) return false;
 		final RemoteTransceiverAddress other = (RemoteTransceiverAddress) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (this.getNPortNo() != other.getNPortNo()) return false;
 		if (this.getNCableIndex() != other.getNCableIndex()) return false;
 		return true;

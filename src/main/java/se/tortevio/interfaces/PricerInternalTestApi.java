@@ -38,7 +38,7 @@ public interface PricerInternalTestApi {
 	Call<ChecksumResult> verifyLedState(@Query("barcode") String barcode, @Query("active") boolean active);
 
 	@GET("api/internal/test/checksum-request-state")
-	Call<ChecksumState> getChecksumRequestState(@Query("id") Long wireTag);
+	Call<ChecksumState> getChecksumRequestState(@Query("id") Long id);
 
 	@GET("api/internal/test/esl-model-name")
 	Call<String> getEslModelName(@Query("id") int modelId);
@@ -116,7 +116,7 @@ public interface PricerInternalTestApi {
 	Call<Integer> getModelId(@Query("modelName") String modelName);
 
 	@GET("api/internal/test/items/{itemId}")
-	Call<Item> getItem(@Path("itemId") String barcode);
+	Call<Item> getItem(@Path("itemId") String itemId);
 
 	@POST("api/internal/test/items/{itemId}/post-image")
 	Call<PostImageResult> postImage(@Path("itemId") String itemId, @Body RequestBody bitmap, @Query("page") byte page, @Query("resize") ResizePolicy resizePolicy, @Query("updateTime") Long updateTime);

@@ -246,14 +246,14 @@ public final class ImageUtil
         {
             // For other angles, the four corners, taken relative to the centre, are rotated. Their
             // extent gives the canvas size, e.g. 100x100 at 45 degrees needs about 143x143.
-            Point p1 = new Point((int) Math.ceil(bufferedImage.getWidth() / (double) 2),
-                    (int) Math.ceil(bufferedImage.getHeight() / (double) 2));
-            Point p2 = new Point((int) Math.floor(-bufferedImage.getWidth() / (double) 2),
-                    (int) Math.ceil(bufferedImage.getHeight() / (double) 2));
-            Point p3 = new Point((int) Math.ceil(bufferedImage.getWidth() / (double) 2),
-                    (int) Math.floor(-bufferedImage.getHeight() / (double) 2));
-            Point p4 = new Point((int) Math.floor(-bufferedImage.getWidth() / (double) 2),
-                    (int) Math.floor(-bufferedImage.getHeight() / (double) 2));
+            Point p1 = new Point((int) Math.ceil(bufferedImage.getWidth() / 2.0),
+                    (int) Math.ceil(bufferedImage.getHeight() / 2.0));
+            Point p2 = new Point((int) Math.floor(-bufferedImage.getWidth() / 2.0),
+                    (int) Math.ceil(bufferedImage.getHeight() / 2.0));
+            Point p3 = new Point((int) Math.ceil(bufferedImage.getWidth() / 2.0),
+                    (int) Math.floor(-bufferedImage.getHeight() / 2.0));
+            Point p4 = new Point((int) Math.floor(-bufferedImage.getWidth() / 2.0),
+                    (int) Math.floor(-bufferedImage.getHeight() / 2.0));
 
             Point[] points = {p1, p2, p3, p4};
             Point[] rotatedPoints = new Point[4];

@@ -72,7 +72,7 @@ public class ByteCharConvUtil {
             count++;
         }
 
-        stack.push(new Byte((byte) value2));
+        stack.push((byte) value2);
 
         // pad with leading zero bytes up to the requested length
         int arraySize = stack.size();

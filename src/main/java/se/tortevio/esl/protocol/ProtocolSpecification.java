@@ -9,19 +9,19 @@ public enum ProtocolSpecification {
 	 * Arguments: modulation, family, revision, protocol type, mask, fallback. Family and revision
 	 * together identify a protocol for resolve by ESLProtocolId, so each pair must stay unique.
 	 */
-	PP4C_Default(ModulationType.PP4, 3, 1, ProtocolType.SEGMENT, Byte.parseByte("0", 16), null),
-	PP4C_Default_Warp(ModulationType.PP4, 9, 1, ProtocolType.WARP, Byte.parseByte("0", 16), null),
-	PP4C_FREEZER(ModulationType.PP4, 3, 2, ProtocolType.SEGMENT, Byte.parseByte("0", 16), null),
-	PP4C_DMPL(ModulationType.PP4, 3, 4, ProtocolType.DM, Byte.parseByte("0", 16), null),
-	PP4C_IRKEY(ModulationType.PP4, 1, 1, ProtocolType.IR_KEY, Byte.parseByte("0", 16), null),
+	PP4C_Default(ModulationType.PP4, 3, 1, ProtocolType.SEGMENT, ModulationType.PP4.getProtocolMask(), null),
+	PP4C_Default_Warp(ModulationType.PP4, 9, 1, ProtocolType.WARP, ModulationType.PP4.getProtocolMask(), null),
+	PP4C_FREEZER(ModulationType.PP4, 3, 2, ProtocolType.SEGMENT, ModulationType.PP4.getProtocolMask(), null),
+	PP4C_DMPL(ModulationType.PP4, 3, 4, ProtocolType.DM, ModulationType.PP4.getProtocolMask(), null),
+	PP4C_IRKEY(ModulationType.PP4, 1, 1, ProtocolType.IR_KEY, ModulationType.PP4.getProtocolMask(), null),
 
 	/**
 	 * PP16 entries carry mask 0x40 and fall back to the matching PP4 specification; entries with
 	 * null have no fallback.
 	 */
-	PP16A_Default(ModulationType.PP16, 5, 1, ProtocolType.SEGMENT, Byte.parseByte("40", 16), PP4C_Default),
-	PP16A_DMPL(ModulationType.PP16, 5, 2, ProtocolType.DM, Byte.parseByte("40", 16), PP4C_DMPL),
-	PP16A_DMPL_Warp(ModulationType.PP16, 8, 1, ProtocolType.WARP, Byte.parseByte("40", 16), null);
+	PP16A_Default(ModulationType.PP16, 5, 1, ProtocolType.SEGMENT, ModulationType.PP16.getProtocolMask(), PP4C_Default),
+	PP16A_DMPL(ModulationType.PP16, 5, 2, ProtocolType.DM, ModulationType.PP16.getProtocolMask(), PP4C_DMPL),
+	PP16A_DMPL_Warp(ModulationType.PP16, 8, 1, ProtocolType.WARP, ModulationType.PP16.getProtocolMask(), null);
 
 	/**
 	 * The code comes from the protocol type, so specifications sharing a type share a code.

@@ -127,7 +127,7 @@ public class DeviceCapabilities implements Serializable {
 		return this.defaultDriver;
 	}
 
-	public java.util.List<DeviceFieldCapabilities> getFields() {
+	public List<DeviceFieldCapabilities> getFields() {
 		return this.fields;
 	}
 

@@ -53,7 +53,7 @@ public class AlphanumField extends DeviceField {
 
 	@Override
 	public List<Integer> getBits(String oFieldValue, DeviceFile driver) throws SegmentDataGenerationException {
-		final String szFieldValue = (String) oFieldValue;
+		final String szFieldValue = oFieldValue;
 		int nTO = 0;
 		final List<Integer> vBits = new ArrayList<Integer>();
 		char[] cFieldValue = szFieldValue.toCharArray();
@@ -75,7 +75,7 @@ public class AlphanumField extends DeviceField {
 				int nFieldValue = cFieldValue[iCounter];
 
 				// The font map is keyed by the character's code point, for example 65 for 'A'.
-				String szFieldBitValue = (String) EslDriverUtil.getFontMap(this, driver).get(nFieldValue);
+				String szFieldBitValue = EslDriverUtil.getFontMap(this, driver).get(nFieldValue);
 
 				if (szFieldBitValue == null) {
 					// unmapped characters are shown with all segments turned off

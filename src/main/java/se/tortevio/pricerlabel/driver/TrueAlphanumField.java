@@ -78,7 +78,7 @@ public class TrueAlphanumField extends DeviceField {
 				int nFieldValue = cFieldValue[iCounter];
 
 				// Looks up the bit string by the character's code point in the font map.
-				String szFieldBitValue = (String) EslDriverUtil.getFontMap(this, driver).get(nFieldValue);
+				String szFieldBitValue = EslDriverUtil.getFontMap(this, driver).get(nFieldValue);
 
 				// Unmapped characters are logged and shown with all 16 segments off.
 				if (szFieldBitValue == null) {

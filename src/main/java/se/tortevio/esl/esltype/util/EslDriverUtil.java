@@ -6,7 +6,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -102,7 +101,7 @@ public class EslDriverUtil {
 			} finally {
 				// The input is a ByteArrayInputStream, so close has no effect beyond honouring the
 				// stream contract.
-				if (Collections.singletonList(input).get(0) != null) {
+				if (input != null) {
 					input.close();
 				}
 			}
