@@ -125,7 +125,7 @@ public class PricerServiceUtil extends ShellCmd {
 
 				return false;
 			} catch (IOException ex) {
-				if (ignoreErrors == false) {
+				if (!ignoreErrors) {
 					String msg = "Could not get service status.";
 					console.error(msg);
 				}

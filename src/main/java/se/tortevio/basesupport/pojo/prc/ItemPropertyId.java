@@ -30,8 +30,8 @@ public class ItemPropertyId extends ItemPropertyName implements Serializable {
 		
 		private int value;
 		
-		ItemPropertySourceType(int order){
-			this.value = order;
+		ItemPropertySourceType(int value){
+			this.value = value;
 		}
 		
 		public int getValue() {
@@ -59,8 +59,8 @@ public class ItemPropertyId extends ItemPropertyName implements Serializable {
 		
 		private int value;
 		
-		ItemPropertyType(int order){
-			this.value = order;
+		ItemPropertyType(int value){
+			this.value = value;
 		}
 		
 		public int getValue() {
