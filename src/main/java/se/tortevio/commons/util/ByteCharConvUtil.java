@@ -62,17 +62,17 @@ public class ByteCharConvUtil {
 
        Stack<Byte> stack = new Stack<Byte>();
 
-        long value2 = value;
+        long remaining = value;
         int count = 0;
 
-        while(value2 >= 0x100){
-            result = (int) (value2 % 0x100);
+        while(remaining >= 0x100){
+            result = (int) (remaining % 0x100);
             stack.push((byte) result);
-            value2 = value2 / 0x100;
+            remaining = remaining / 0x100;
             count++;
         }
 
-        stack.push((byte) value2);
+        stack.push((byte) remaining);
 
         // pad with leading zero bytes up to the requested length
         int arraySize = stack.size();
